@@ -1,0 +1,6 @@
+// Bukkit stand-in: item materials.
+package org.bukkit;
+
+public enum Material {
+	NAME_TAG
+}
