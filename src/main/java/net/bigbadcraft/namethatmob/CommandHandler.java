@@ -57,9 +57,8 @@ public class CommandHandler implements CommandExecutor {
 				ItemMeta nameTagMeta = nameTag.getItemMeta();
 				nameTagMeta.setDisplayName(name);
 				nameTag.setItemMeta(nameTagMeta);
-				// Matches only when the whole name equals a listed entry exactly, including case
-				// and colour codes.
-				boolean isNotBlacklisted = (!(blacklistedWords.contains(name)));
+				// Matches when the name contains a listed entry, in any case.
+				boolean isNotBlacklisted = blacklistedWords.stream().noneMatch(word -> StringUtils.containsIgnoreCase(name, word));
 				// Length is taken after translation, so colour codes count: "&cBob" becomes
 				// "§cBob", five characters.
 				boolean lessThanOrEqual = (name.length() <= characterLimit);

@@ -19,7 +19,7 @@ public class CommandHandlerTest {
 	@Test
 	public void givesNameTagsWithinTheRulesAndCharges() throws Exception {
 		JavaPlugin plugin = Server.enable("Steve", 7);
-		assertEquals(1, tagsAfter(plugin, "Big &aBob", "Notch", "Seventeen letters"));
+		assertEquals(1, tagsAfter(plugin, "Big &aBob", "Notch", "Sir notch", "Seventeen letters"));
 		assertEquals("Big \u00a7aBob", player.getInventory().get(0).getItemMeta().getDisplayName());
 		plugin.getConfig().set("currency.vault-enable", true);
 		assertEquals(2, tagsAfter(plugin, "Bob", "Tom"));
